@@ -22,7 +22,7 @@ public class AgentWeb {
         return this;
     }
 
-    // The progress bar, error page and other-app links are not stood in for yet.
+    // The progress bar, error page and other-app links are not stood in for.
     public AgentWeb useDefaultIndicator(int color, int height) { return this; }
 
     public AgentWeb setSecurityType(SecurityType type) {

@@ -54,7 +54,7 @@ public class MainActivity extends AppCompatActivity {
         NetworkInfo info = cwjManager.getActiveNetworkInfo();
         // Only a null active network shows the notice; the page load above has already started.
         if (info==null){
-            Toast.makeText ( this,getString ( R.string.app ),3000 ).show ();
+            Toast.makeText ( this,getString ( R.string.app ),Toast.LENGTH_LONG ).show ();
         }
     }
 

@@ -46,5 +46,6 @@ public class MainActivityTest {
         shadowOf((ConnectivityManager) a.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         a = Robolectric.setupActivity(MainActivity.class);
         assertEquals(a.getString(R.string.app), ShadowToast.getTextOfLatestToast());
+        assertEquals(android.widget.Toast.LENGTH_LONG, ShadowToast.getLatestToast().getDuration());
     }
 }
