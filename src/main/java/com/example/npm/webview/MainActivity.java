@@ -24,9 +24,9 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate ( Bundle savedInstanceState ) {
         super.onCreate ( savedInstanceState );
         setContentView ( R.layout.activity_main );
-        RelativeLayout linearLayout = (RelativeLayout) findViewById ( R.id.ll );
-        RelativeLayout re = (RelativeLayout) findViewById ( R.id.parent );
-        TextView tv_name = (TextView) findViewById ( R.id.tv_name );
+        RelativeLayout linearLayout = findViewById ( R.id.ll );
+        RelativeLayout re = findViewById ( R.id.parent );
+        TextView tv_name = findViewById ( R.id.tv_name );
         tv_name.setVisibility ( View.GONE );
         RelativeLayout.LayoutParams layouyParams = new RelativeLayout.LayoutParams (
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT );
