@@ -28,12 +28,12 @@ public class MainActivity extends AppCompatActivity {
         RelativeLayout re = findViewById ( R.id.parent );
         TextView tv_name = findViewById ( R.id.tv_name );
         tv_name.setVisibility ( View.GONE );
-        RelativeLayout.LayoutParams layouyParams = new RelativeLayout.LayoutParams (
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams (
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT );
         // A negative top margin pulls the parent layout 100 pixels up, partly off screen; the
         // value is in raw pixels, so the shift differs across screen densities.
-        layouyParams.setMargins ( 0, -100, 0, 0 );
-        re.setLayoutParams ( layouyParams );
+        layoutParams.setMargins ( 0, -100, 0, 0 );
+        re.setLayoutParams ( layoutParams );
 
         LinearLayout.LayoutParams textViewParams = new LinearLayout.LayoutParams ( ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT );
