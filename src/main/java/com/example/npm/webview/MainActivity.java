@@ -24,7 +24,7 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate ( Bundle savedInstanceState ) {
         super.onCreate ( savedInstanceState );
         setContentView ( R.layout.activity_main );
-        RelativeLayout linearLayout = findViewById ( R.id.ll );
+        RelativeLayout agentWebParent = findViewById ( R.id.ll );
         RelativeLayout re = findViewById ( R.id.parent );
         TextView tv_name = findViewById ( R.id.tv_name );
         tv_name.setVisibility ( View.GONE );
@@ -35,10 +35,10 @@ public class MainActivity extends AppCompatActivity {
         layoutParams.setMargins ( 0, -100, 0, 0 );
         re.setLayoutParams ( layoutParams );
 
-        LinearLayout.LayoutParams textViewParams = new LinearLayout.LayoutParams ( ViewGroup.LayoutParams.MATCH_PARENT,
+        LinearLayout.LayoutParams agentWebParams = new LinearLayout.LayoutParams ( ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT );
         mAgentWeb = AgentWeb.with ( this )//传入Activity
-                .setAgentWebParent ( linearLayout, textViewParams )//传入AgentWeb 的父控件
+                .setAgentWebParent ( agentWebParent, agentWebParams )//传入AgentWeb 的父控件
                 .useDefaultIndicator ( -1, 0 )// 使用默认进度条
                 .setSecurityType ( AgentWeb.SecurityType.STRICT_CHECK )
                 .setMainFrameErrorView ( R.layout.agentweb_error_page, -1 )//参数1是错误显示的布局，参数2点击刷新控件ID -1表示点击整个布局都刷新
