@@ -25,7 +25,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate ( savedInstanceState );
         setContentView ( R.layout.activity_main );
         RelativeLayout agentWebParent = findViewById ( R.id.ll );
-        RelativeLayout re = findViewById ( R.id.parent );
+        RelativeLayout parent = findViewById ( R.id.parent );
         TextView tv_name = findViewById ( R.id.tv_name );
         tv_name.setVisibility ( View.GONE );
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams (
@@ -33,7 +33,7 @@ public class MainActivity extends AppCompatActivity {
         // A negative top margin pulls the parent layout 100 pixels up, partly off screen; the
         // value is in raw pixels, so the shift differs across screen densities.
         layoutParams.setMargins ( 0, -100, 0, 0 );
-        re.setLayoutParams ( layoutParams );
+        parent.setLayoutParams ( layoutParams );
 
         LinearLayout.LayoutParams agentWebParams = new LinearLayout.LayoutParams ( ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT );
