@@ -50,8 +50,8 @@ public class MainActivity extends AppCompatActivity {
         WebView webView = mAgentWeb.getWebCreator ().getWebView ();
 
         webView.getSettings ().setLayoutAlgorithm ( WebSettings.LayoutAlgorithm.SINGLE_COLUMN );
-        ConnectivityManager cwjManager = (ConnectivityManager) this.getSystemService ( CONNECTIVITY_SERVICE );
-        NetworkInfo info = cwjManager.getActiveNetworkInfo();
+        ConnectivityManager connectivityManager = (ConnectivityManager) this.getSystemService ( CONNECTIVITY_SERVICE );
+        NetworkInfo info = connectivityManager.getActiveNetworkInfo();
         // Only a null active network shows the notice; the page load above has already started.
         if (info==null){
             Toast.makeText ( this,getString ( R.string.app ),Toast.LENGTH_LONG ).show ();
